@@ -21,21 +21,21 @@ public class HafniumHammerBlockDestroyedWithToolProcedure {
         double i = 0;
         double j = 0;
         double k = 0;
-        double Tries = 0;
+        double size = 0;
         double HardnessLevel = 0;
-        // Tries is the side length. With the start values below, the box spans x-3..x+3 and
+        // size is the side length. With the start values below, the box spans x-3..x+3 and
         // z-3..z+3 but y-1..y+5. For example, y=64 covers 63..69, which is 343 positions.
-        Tries = 7;
+        size = 7;
         i = x - 3;
         Hafnium = false;
         // Clears a 7x7x7 area, skipping three protected block types; hafnium ore drops raw hafnium at the entity
-        for (int index0 = 0; index0 < (int) (Tries); index0++) {
+        for (int index0 = 0; index0 < (int) size; index0++) {
             // j and k are reset at the start of each inner pass. Without the reset, offsets would
             // keep growing past the box.
             j = y - 1;
-            for (int index1 = 0; index1 < (int) (Tries); index1++) {
+            for (int index1 = 0; index1 < (int) size; index1++) {
                 k = z - 3;
-                for (int index2 = 0; index2 < (int) (Tries); index2++) {
+                for (int index2 = 0; index2 < (int) size; index2++) {
                     if (!(world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50085_)
                             && !(world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50258_)
                             && !(world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50752_)) {
