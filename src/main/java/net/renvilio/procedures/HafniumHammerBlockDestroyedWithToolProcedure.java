@@ -17,17 +17,14 @@ public class HafniumHammerBlockDestroyedWithToolProcedure {
         // Every drop lands at the entity's position, so nothing happens without an entity.
         if (entity == null)
             return;
-        boolean Hafnium = false;
         double i = 0;
         double j = 0;
         double k = 0;
         double size = 0;
-        double HardnessLevel = 0;
         // size is the side length. With the start values below, the box spans x-3..x+3 and
         // z-3..z+3 but y-1..y+5. For example, y=64 covers 63..69, which is 343 positions.
         size = 7;
         i = x - 3;
-        Hafnium = false;
         // Clears a 7x7x7 area, skipping three protected block types; hafnium ore drops raw hafnium at the entity
         for (int index0 = 0; index0 < (int) size; index0++) {
             // j and k are reset at the start of each inner pass. Without the reset, offsets would
@@ -39,7 +36,6 @@ public class HafniumHammerBlockDestroyedWithToolProcedure {
                     if (!(world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50085_)
                             && !(world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50258_)
                             && !(world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50752_)) {
-                        Hafnium = true;
                         if (world.m_8055_(new BlockPos(i, j, k)).m_60734_() == OverkillModBlocks.HAFNIUM_ORE.get()) {
                             // Ore is replaced directly, so its own drops are never produced. The
                             // only yield is the single raw hafnium item.
