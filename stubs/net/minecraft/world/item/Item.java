@@ -6,7 +6,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.BlockState;
 
-public class Item implements ItemLike {
+public class Item {
 	public Item(Properties properties) {
 	}
 

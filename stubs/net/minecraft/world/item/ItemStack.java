@@ -1,5 +1,5 @@
 // Stand-in.
 package net.minecraft.world.item;
 
-public record ItemStack(net.minecraft.world.level.ItemLike item) {
+public record ItemStack(Item item) {
 }

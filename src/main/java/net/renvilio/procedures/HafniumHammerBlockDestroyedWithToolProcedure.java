@@ -4,7 +4,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Block;
@@ -41,7 +40,7 @@ public class HafniumHammerBlockDestroyedWithToolProcedure {
                             // only yield is the single raw hafnium item.
                             world.m_7731_(new BlockPos(i, j, k), Blocks.f_50016_.m_49966_(), 3);
                             if (world instanceof Level _level && !_level.m_5776_()) {
-                                ItemEntity entityToSpawn = new ItemEntity(_level, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), new ItemStack((ItemLike) OverkillModItems.RAW_HAFNIUM.get()));
+                                ItemEntity entityToSpawn = new ItemEntity(_level, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), new ItemStack(OverkillModItems.RAW_HAFNIUM.get()));
                                 entityToSpawn.m_32010_(10);
                                 _level.m_7967_(entityToSpawn);
                             }

@@ -3,7 +3,7 @@ package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockState;
 
-public class Block implements net.minecraft.world.level.ItemLike {
+public class Block {
 	private final BlockState state = new BlockState(this);
 
 	public Block(Properties properties) {

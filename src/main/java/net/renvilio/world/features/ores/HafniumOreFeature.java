@@ -74,7 +74,7 @@ public class HafniumOreFeature extends OreFeature {
 	public static Feature<?> feature() {
 		FEATURE = new HafniumOreFeature();
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("overkill:hafnium_ore", FEATURE,
-				new OreConfiguration(HafniumOreFeatureRuleTest.INSTANCE, ((Block) OverkillModBlocks.HAFNIUM_ORE.get()).m_49966_(), 2));
+				new OreConfiguration(HafniumOreFeatureRuleTest.INSTANCE, OverkillModBlocks.HAFNIUM_ORE.get().m_49966_(), 2));
 		// One count per chunk, spread in the chunk square, height between anchors 0 and 8, then
 		// filtered by biome. Vein size is 2, from the configuration above.
 		PLACED_FEATURE = PlacementUtils.m_206509_("overkill:hafnium_ore", CONFIGURED_FEATURE, List.of(CountPlacement.m_191628_(1), InSquarePlacement.m_191715_(), HeightRangePlacement.m_191692_(VerticalAnchor.m_158922_(0), VerticalAnchor.m_158922_(8)), BiomeFilter.m_191561_()));
